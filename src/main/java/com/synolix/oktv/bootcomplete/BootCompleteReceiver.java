@@ -30,12 +30,10 @@ public class BootCompleteReceiver extends BroadcastReceiver {
                     if(auto_start.equals("yes")) {
                         Intent myActivity = new Intent(context, SplashVideoActivity.class);
                         myActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        // From API 26 a service started while the app is in the background must go
-                        // through startForegroundService; older versions use startService.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            context.startForegroundService(intent);
+                            context.startActivity(myActivity);
                         } else {
-                            context.startService(intent);
+                            context.startActivity(myActivity);
                         }
                         Log.d("XCIPTV_TAG", "ACTION_BOOT_COMPLETED and Auto stat setting is on");
                     }else{
